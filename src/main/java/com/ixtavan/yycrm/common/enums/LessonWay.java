@@ -41,7 +41,9 @@ public enum LessonWay {
 		this.label = label;
 	}
 	public static LessonWay get(Integer value){
-		return LessonWay.values()[Integer.bitCount(value-1)];
+		// OTHER(12) is not a single bit, so the ways after it stand one place further on.
+		int index = Integer.bitCount(value-1);
+		return LessonWay.values()[index < OTHER.ordinal() ? index : index + 1];
 	}
 	
 	/**

@@ -244,6 +244,16 @@ public class RecommendTeacherResDto {
 		this.srcTConfAcceptConsult = srcTConfAcceptConsult;
 	}
 
+	/**
+	 * For logging and the search demo: the teacher's identity and how many courses came back.
+	 */
+	@Override
+	public String toString() {
+		return "RecommendTeacherResDto [name=" + name + ", number=" + number + ", teacherUserId=" + teacherUserId
+				+ ", distance=" + distance + ", lessonWay=" + lessonWay + ", courses="
+				+ (courseList == null ? 0 : courseList.size()) + "]";
+	}
+
      
      
 }
