@@ -31,12 +31,13 @@ public class SearchServerStub implements AutoCloseable {
     private final ObjectMapper mapper = new ObjectMapper();
     private final List<Map<String, Object>> teachers;
     private final ServerSocket server;
+    private final Thread thread;
 
     @SuppressWarnings("unchecked")
     public SearchServerStub(int port) throws IOException {
         teachers = mapper.readValue(SearchServerStub.class.getResourceAsStream("/search-teachers.json"), List.class);
         server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
-        Thread thread = new Thread(this::serve, "search-stub");
+        thread = new Thread(this::serve, "search-stub");
         thread.start();
     }
 
@@ -86,8 +87,9 @@ public class SearchServerStub implements AutoCloseable {
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() throws IOException, InterruptedException {
         server.close();
+        thread.join();
     }
 
     /**
