@@ -41,7 +41,11 @@ public enum LessonWay {
 		this.label = label;
 	}
 	public static LessonWay get(Integer value){
-		// OTHER(12) is not a single bit, so the ways after it stand one place further on.
+		// OTHER(12) is not a single bit: it is matched by value, and the ways after it stand one
+		// place further on.
+		if (value == OTHER.getValue()) {
+			return OTHER;
+		}
 		int index = Integer.bitCount(value-1);
 		return LessonWay.values()[index < OTHER.ordinal() ? index : index + 1];
 	}

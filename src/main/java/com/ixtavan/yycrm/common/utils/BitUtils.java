@@ -5,7 +5,7 @@ import com.ixtavan.yycrm.common.config.Constant;
 public class BitUtils {
 
     private final static int  len = 21;
-    private final static String zero = "0000000000000000000000";
+    private final static String zero = "000000000000000000000";
 
     /**
      * Returns weekTime as a binary string left-padded with zeros to 21 characters, e.g. 5 gives

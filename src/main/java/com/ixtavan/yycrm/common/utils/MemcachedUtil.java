@@ -26,7 +26,7 @@ public class MemcachedUtil {
      * Default expiry in seconds (one hour) used when no exp is given.
      */
     private static final int DEF_EXP = 3600;
-    private static BossMemcachedClient memcachedClient;
+    private static volatile BossMemcachedClient memcachedClient;
     private final static Logger logger = LoggerFactory.getLogger(MemcachedUtil.class);
     private static Lock lock = new ReentrantLock();
 
@@ -55,10 +55,10 @@ public class MemcachedUtil {
     }
 
     /**
-     * Builds the client once under the lock; if building fails it stays null and every later call
-     * tries again.
+     * Builds the client once under the lock; if building fails the error is thrown, the client stays
+     * null and every later call tries again.
      */
-    private static BossMemcachedClient getClient() {
+    private static BossMemcachedClient getClient() throws MemcachedException {
         if (memcachedClient == null) {
             lock.lock();
             // Checked again under the lock so two threads cannot both build a client.
@@ -72,11 +72,12 @@ public class MemcachedUtil {
                     memcachedClient = new BossMemcachedClient(client);
                 } catch (IOException e) {
                     logger.error("memcache getClient error", e);
+                    throw new MemcachedException("memcache getClient error", e);
                 } finally {
-                    // The lock is released only on this path; when another thread has already
-                    // built the client, the lock is kept.
                     lock.unlock();
                 }
+            } else {
+                lock.unlock();
             }
         }
         return memcachedClient;
@@ -87,7 +88,10 @@ public class MemcachedUtil {
      * still stopped.
      */
     public void shutdown(){
-        // Throws if no client was ever built, since memcachedClient is then null.
+        // Nothing to stop when no client was ever built.
+        if (memcachedClient == null) {
+            return;
+        }
         MemcachedClient[] memcachedClients = memcachedClient.getMemcachedClients();
         if (ArrayUtils.isNotEmpty(memcachedClients)) {
             MemcachedClient[] clients = memcachedClients;

@@ -63,9 +63,10 @@ public class EnumsTest {
     }
 
     @Test
-    public void getFindsTheWayOfASingleBit() {
+    public void getFindsTheWayOfEachValue() {
         assertSame(LessonWay.DISCUSS, LessonWay.get(1));
         assertSame(LessonWay.TEA_ACTIVE, LessonWay.get(8));
+        assertSame(LessonWay.OTHER, LessonWay.get(12));
         assertSame(LessonWay.OTHERS, LessonWay.get(16));
         assertSame(LessonWay.VIDEO, LessonWay.get(32));
     }

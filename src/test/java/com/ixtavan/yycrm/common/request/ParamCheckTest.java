@@ -131,6 +131,7 @@ public class ParamCheckTest {
         assertNull(userNumber.paramCheck());
 
         CrmCustomerDto customer = new CrmCustomerDto();
+        assertEquals(WebResponseCodeEnums.PARAM_ERROR.getStatus(), customer.paramCheck().getStatus());
         customer.setMobile("13800000000");
         assertNull(customer.paramCheck());
         customer.setMobile("12345678901234567");

@@ -9,7 +9,10 @@ import com.ixtavan.yycrm.common.response.WebResponse;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import net.rubyeye.xmemcached.exception.MemcachedException;
 
@@ -40,8 +43,33 @@ public class MemcachedUtilTest {
     private MockHttpServletResponse response;
 
     @BeforeClass
-    public static void startContext() {
+    public static void startContext() throws Exception {
         context = new ClassPathXmlApplicationContext("yycrm-common.xml");
+        firstUseFromSeveralThreadsAtOnce();
+    }
+
+    /** The first caller builds the client; every caller must return, none may keep the lock. */
+    private static void firstUseFromSeveralThreadsAtOnce() throws Exception {
+        CountDownLatch start = new CountDownLatch(1);
+        List<Thread> threads = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            Thread thread = new Thread(() -> {
+                try {
+                    start.await();
+                    MemcachedUtil.noTransGet("yycrm-test-first-use");
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+            threads.add(thread);
+        }
+        start.countDown();
+        for (Thread thread : threads) {
+            thread.join(10000);
+            assertFalse("a first use of the cache never returned", thread.isAlive());
+        }
     }
 
     @AfterClass

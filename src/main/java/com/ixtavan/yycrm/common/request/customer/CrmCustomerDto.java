@@ -14,9 +14,8 @@ public class CrmCustomerDto implements AbstractParam{
 	
 	@Override
 	public WebResponse<?> paramCheck() {
-		// Only the length is checked, capped at 16 characters; a null mobile throws
-		// NullPointerException here instead of producing an error response.
-		if (getMobile().length() > 16) {
+		// A missing mobile or one longer than 16 characters is refused.
+		if (getMobile() == null || getMobile().length() > 16) {
 			return new WebResponse<>(WebResponseCodeEnums.PARAM_ERROR, "手机号格式错误");
 		}
 		return null;

@@ -4,6 +4,8 @@ import com.ixtavan.yycrm.common.enums.WebResponseCodeEnums;
 import com.ixtavan.yycrm.common.request.AbstractParam;
 import com.ixtavan.yycrm.common.response.WebResponse;
 
+import org.apache.commons.lang3.math.NumberUtils;
+
 /**
  * Order creation request. paramCheck returns the first failing rule, in field order, or null when
  * every rule passes.
@@ -43,17 +45,16 @@ public class OrderDto implements AbstractParam{
 		if(getStudentMobile() == null || getStudentMobile().length() > 16){
 			return new WebResponse<>(WebResponseCodeEnums.PARAM_ERROR, "学生手机号格式错误", null);
 		}
-		// hours and price arrive as strings and are parsed here. Text that is not a number throws
-		// NumberFormatException instead of returning an error response. Zero and negatives are
-		// rejected, so "0.5" passes while "0" and "-1" fail.
-		if(getHours() == null || (Double.parseDouble(getHours()) <=0)){
+		// hours and price arrive as strings and are parsed here. Text that is not a number counts as
+		// zero. Zero and negatives are rejected, so "0.5" passes while "0", "-1" and "abc" fail.
+		if(getHours() == null || (NumberUtils.toDouble(getHours()) <=0)){
 			return new WebResponse<>(WebResponseCodeEnums.PARAM_ERROR, "课时数有误", null);
 		}
 		// totalPrice is a Float and is compared without parsing; 0.0 fails.
 		if(getTotalPrice() == null || getTotalPrice() <=0){
 			return new WebResponse<>(WebResponseCodeEnums.PARAM_ERROR, "原价有误", null);
 		}
-		if(getPrice() == null || Double.parseDouble(getPrice()) <=0){
+		if(getPrice() == null || NumberUtils.toDouble(getPrice()) <=0){
 			return new WebResponse<>(WebResponseCodeEnums.PARAM_ERROR, "实际价格有误", null);
 		}
 		// source is the last required field. customerId, courseNumber, lessonWay, commissionRate

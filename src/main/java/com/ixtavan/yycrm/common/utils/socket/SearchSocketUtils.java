@@ -50,7 +50,7 @@ public class SearchSocketUtils {
             InetAddress addr = InetAddress.getByName(SEARCH_IP);
             socket = new Socket(addr, Integer.parseInt(SEARCH_PORT));
             in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
-            out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())), true);
+            out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream(), "UTF-8")), true);
             logger.info("doSearch params:{}" , requestInfo);
             out.println(requestInfo);
             out.flush();
@@ -89,8 +89,8 @@ public class SearchSocketUtils {
     }
 
     /**
-     * Returns an empty DTO instead of throwing. A search error code gives an empty list. Any parse
-     * or cast failure gives a DTO whose list and total are left unset.
+     * Returns an empty DTO instead of throwing. A search error code gives an empty list and a total
+     * of 0. Any parse or cast failure gives a DTO whose list and total are left unset.
      */
     public static final RecommendTeacherListResDto recommendTeacherSearch(SearchConditionReqDto condition,
             Integer offset, Integer limit, String sort) {
@@ -121,7 +121,7 @@ public class SearchSocketUtils {
 
             if (result.getCode() != 0) {
                 dto.setList(Collections.emptyList());
-                dto.setList(Collections.emptyList());
+                dto.setTotal(0);
                 return dto;
             }
             Map<String, Object> data = result.getData();

@@ -110,7 +110,7 @@ public class SearchSocketUtilsTest {
             RecommendTeacherListResDto res = SearchSocketUtils.recommendTeacherSearch(condition(null), 0, 10, SORT);
             answer.join();
             assertTrue(res.getList().isEmpty());
-            assertNull(res.getTotal());
+            assertEquals(Integer.valueOf(0), res.getTotal());
         }
     }
 
