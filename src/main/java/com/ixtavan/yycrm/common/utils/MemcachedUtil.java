@@ -61,22 +61,20 @@ public class MemcachedUtil {
     private static BossMemcachedClient getClient() throws MemcachedException {
         if (memcachedClient == null) {
             lock.lock();
-            // Checked again under the lock so two threads cannot both build a client.
-            if (memcachedClient == null) {
-                XMemcachedClientBuilder builder = (XMemcachedClientBuilder) ServiceLocator
-                        .getBean("memcachedClientBuilder");
-                // 打开TCP_NODELAY开关
-                builder.getSocketOptions().put(StandardSocketOption.TCP_NODELAY, Boolean.TRUE);
-                try {
+            try {
+                // Checked again under the lock so two threads cannot both build a client.
+                if (memcachedClient == null) {
+                    XMemcachedClientBuilder builder = (XMemcachedClientBuilder) ServiceLocator
+                            .getBean("memcachedClientBuilder");
+                    // 打开TCP_NODELAY开关
+                    builder.getSocketOptions().put(StandardSocketOption.TCP_NODELAY, Boolean.TRUE);
                     MemcachedClient client = builder.build();
                     memcachedClient = new BossMemcachedClient(client);
-                } catch (IOException e) {
-                    logger.error("memcache getClient error", e);
-                    throw new MemcachedException("memcache getClient error", e);
-                } finally {
-                    lock.unlock();
                 }
-            } else {
+            } catch (IOException e) {
+                logger.error("memcache getClient error", e);
+                throw new MemcachedException("memcache getClient error", e);
+            } finally {
                 lock.unlock();
             }
         }
