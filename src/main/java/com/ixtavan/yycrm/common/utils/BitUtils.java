@@ -12,11 +12,11 @@ public class BitUtils {
      * eighteen zeros then "101". Values above 2097151 (2^21 - 1) return the zero string.
      */
     public static String getWeekTimeString(int weekTime){
-        if(weekTime > 2097151){
+        if(weekTime > Constant.WEEKTIME_MAX){
             return zero;
         }else{
             String bits = Integer.toBinaryString(weekTime);
-            if(bits.length() == Constant.WEEKTIME_MAX){
+            if(bits.length() == len){
                 return bits;
             }else{
                 // A negative weekTime gives 32 bits, making c negative, so substring throws.

@@ -1,5 +1,6 @@
 package com.ixtavan.yycrm.common.utils;
 
+import com.ixtavan.yycrm.common.config.Constant;
 import com.ixtavan.yycrm.common.dto.OperateLogDto;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public class WebContext {
 	public static final void setOperateLogDto(OperateLogDto operateLogDto){
 		// Requires init on this thread first; otherwise get returns null and this throws
 		// NullPointerException.
-		cache.get().put("OPERATE_LOG_DTO", operateLogDto);
+		cache.get().put(Constant.OPERATE_LOG_DTO, operateLogDto);
 	}
 	
 	public static final OperateLogDto getOperateLogDto(){
@@ -31,7 +32,7 @@ public class WebContext {
 		if(map==null){
 			return null;
 		}
-		Object obj = map.get("OPERATE_LOG_DTO");
+		Object obj = map.get(Constant.OPERATE_LOG_DTO);
 		if(obj!=null&&obj instanceof OperateLogDto){
 			return (OperateLogDto)obj;
 		}
