@@ -39,7 +39,7 @@ public class SerialNumberUtil {
 	private static void assertId(int id,int max){
 		int allocateMax = allocateMax(max);
 		if(id>allocateMax){
-			throw new RuntimeException(new StringBuilder("generateNumber by id:").append(id).append(" out of range [1,").append(allocateMax).append("] ...").toString());
+			throw new RuntimeException("generateNumber by id:" + id + " out of range [1," + allocateMax + "] ...");
 		}
 	}
 	

@@ -27,7 +27,7 @@ public class StrUtils {
 	 */
 	public static final String getBossOnlyStr(){
 		String str = getRandomStr(4);
-		return new StringBuilder("BOSS").append(System.currentTimeMillis()).append(str).toString();
+		return "BOSS" + System.currentTimeMillis() + str;
 	}
 	
 	public static final String getRandomStr(int i){
@@ -62,7 +62,7 @@ public class StrUtils {
 		try {
 			// Keeps the first three and everything from the eighth character, masking four;
 			// shorter inputs fall to the catch and are returned unmasked.
-			return new StringBuilder(mobile.substring(0, 3)).append("****").append(mobile.substring(7, mobile.length())).toString();
+			return mobile.substring(0, 3) + "****" + mobile.substring(7, mobile.length());
 		} catch (Exception e) {
 			logger.error("mobile:{}",mobile);
 		}
@@ -78,7 +78,7 @@ public class StrUtils {
         if(paddingLength > 0)  
         {  
         	// Builds a format like "%03d" to produce the needed run of zeros.
-        	return String.format(new StringBuilder("%0").append(paddingLength).append("d").toString(), 0) + hex;  
+        	return String.format("%0" + paddingLength + "d", 0) + hex;  
         }  
         else{  
         	return hex;  

@@ -99,12 +99,10 @@ public class One2OneListReqDto {
 	 */
 	@Override
 	public String toString() {
-		return new StringBuilder("One2OneListReqDto [status=").append(status)
-				.append(", order_from=").append(order_from).append(", employee_group_id=")
-				.append(employee_group_id).append(", employee_id=").append(employee_id).append(", query_way=")
-				.append(query_way).append(", query=").append(query).append(", clue_number=").append(clue_number)
-				.append(", student_id=").append(student_id).append(", source=").append(source).append(", page=")
-				.append(page).append(", page_size=").append(page_size).append("]").toString();
+		return "One2OneListReqDto [status=" + status + ", order_from=" + order_from + ", employee_group_id="
+				+ employee_group_id + ", employee_id=" + employee_id + ", query_way=" + query_way + ", query="
+				+ query + ", clue_number=" + clue_number + ", student_id=" + student_id + ", source=" + source
+				+ ", page=" + page + ", page_size=" + page_size + "]";
 	}
 	
 	

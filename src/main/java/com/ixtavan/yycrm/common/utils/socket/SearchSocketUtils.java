@@ -107,8 +107,7 @@ public class SearchSocketUtils {
         // When the caller gives no course types, OTO and SUP_OTO are used together as a
         // comma-separated pair. This writes into the caller's condition object.
         if (StringUtils.isEmpty(condition.getCourse_types())) {
-            condition.setCourse_types(new StringBuilder(String.valueOf(CourseTypeEnums.OTO.getCode())).append(",")
-                    .append(CourseTypeEnums.SUP_OTO.getCode()).toString());
+            condition.setCourse_types(CourseTypeEnums.OTO.getCode() + "," + CourseTypeEnums.SUP_OTO.getCode());
         }
         Map<String, Object> cm = MapUtils.objectToMap(condition, false);
         param.put("condition", cm);
@@ -116,7 +115,7 @@ public class SearchSocketUtils {
             RecommendTeacherListResDto dto = new RecommendTeacherListResDto();
             // The request line is the command name, then "=", then the parameters as JSON, for
             // example gteachersearch={"offset":0,"limit":10,...}.
-            String json = doSearch(new StringBuilder("gteachersearch=").append(JacksonUtil.obj2Str(param)).toString());
+            String json = doSearch("gteachersearch=" + JacksonUtil.obj2Str(param));
             SearchSocketResult<Map<String, Object>> result = SearchSocketResult.parse(json);
 
             if (result.getCode() != 0) {
