@@ -92,11 +92,7 @@ public class MemcachedUtil {
         }
         MemcachedClient[] memcachedClients = memcachedClient.getMemcachedClients();
         if (ArrayUtils.isNotEmpty(memcachedClients)) {
-            MemcachedClient[] clients = memcachedClients;
-            int length = memcachedClients.length;
-
-            for (int i = 0; i < length; ++i) {
-                MemcachedClient client = clients[i];
+            for (MemcachedClient client : memcachedClients) {
                 if (client != null && !client.isShutdown()) {
                     try {
                         client.shutdown();
@@ -124,11 +120,7 @@ public class MemcachedUtil {
             if (clients != null && clients.length > 0) {
                 this.memcachedClients = new MemcachedClient[clients.length];
                 int index = 0;
-                MemcachedClient[] clientArray = clients;
-                int length = clients.length;
-
-                for (int i = 0; i < length; ++i) {
-                    MemcachedClient client = clientArray[i];
+                for (MemcachedClient client : clients) {
                     this.memcachedClients[index++] = client;
                 }
             }
@@ -141,11 +133,7 @@ public class MemcachedUtil {
             if (StringUtils.isBlank(key)) {
                 return false;
             }
-            MemcachedClient[] clients = memcachedClients;
-            int length = clients.length;
-
-            for (int i = 0; i < length; ++i) {
-                MemcachedClient client = clients[i];
+            for (MemcachedClient client : memcachedClients) {
                 client.delete(key);
             }
             return true;
@@ -157,14 +145,10 @@ public class MemcachedUtil {
          */
         public <T > T get(String key) throws TimeoutException, InterruptedException, MemcachedException {
             int count = 0;
-            MemcachedClient[] clients = memcachedClients;
-            int length = clients.length;
-
-            for (int i = 0; i < length; ++i) {
-                MemcachedClient client = clients[i];
+            for (MemcachedClient client : memcachedClients) {
                 ++count;
                 try {
-                    T t = (T) client.get(key);
+                    T t = client.get(key);
                     if (t != null) {
                         return t;
                     }
@@ -186,11 +170,7 @@ public class MemcachedUtil {
         public boolean set(String key, int exp, Object value) throws TimeoutException,
                 InterruptedException, MemcachedException {
             boolean isSuccess = false;
-            MemcachedClient[] clients = memcachedClients;
-            int length = clients.length;
-
-            for (int i = 0; i < length; ++i) {
-                MemcachedClient client = clients[i];
+            for (MemcachedClient client : memcachedClients) {
                 try {
                     if (client.set(key, exp, value)) {
                         isSuccess = true;
@@ -211,11 +191,7 @@ public class MemcachedUtil {
         public boolean set(String key, Object value) throws TimeoutException,
                 InterruptedException, MemcachedException {
             boolean isSuccess = false;
-            MemcachedClient[] clients = memcachedClients;
-            int length = clients.length;
-
-            for (int i = 0; i < length; ++i) {
-                MemcachedClient client = clients[i];
+            for (MemcachedClient client : memcachedClients) {
                 try {
                     if (client.set(key, DEF_EXP, value)) {
                         isSuccess = true;
