@@ -40,8 +40,8 @@ public class ServiceHttpUtils {
 	}
 
 	public final static <T> HttpResult<T> restGetHeader(String controller, String action, Map<String, String> params, Map<String, String> headerMap) throws Exception {
-		String loginUrl = getUrl(controller, action);
-		String resultJson = HttpClientUtils.doGet(loginUrl.toString(), params, "UTF-8", headerMap);
+		String url = getUrl(controller, action);
+		String resultJson = HttpClientUtils.doGet(url, params, "UTF-8", headerMap);
 		logger.info("restGet resultJson:{}",resultJson);
 		// A null body from the client is mapped to code 1, so callers that only test for code 0
 		// treat it as an ordinary failure instead of hitting a null pointer in parse.
@@ -61,9 +61,9 @@ public class ServiceHttpUtils {
 	}
 
 	public final static <T> HttpResult<T> restPostHeader(String controller, String action, Map<String, String> params, Map<String, String> headerMap) throws Exception {
-		String loginUrl = getUrl(controller, action);
-		logger.info("restPost Url:{}, postParam:{}, headerMap:{}",loginUrl.toString(),params,headerMap);
-		String resultJson = HttpClientUtils.doPost(loginUrl.toString(), params, "UTF-8", headerMap);
+		String url = getUrl(controller, action);
+		logger.info("restPost Url:{}, postParam:{}, headerMap:{}",url,params,headerMap);
+		String resultJson = HttpClientUtils.doPost(url, params, "UTF-8", headerMap);
 		logger.info("restPostHeader resultJson:{}",resultJson);
 		// Same null-body handling as the GET path, giving code 1 with a fixed message.
 		if(resultJson == null){
@@ -78,11 +78,11 @@ public class ServiceHttpUtils {
 	 * action may itself hold a slash.
 	 */
 	private final static String getUrl(String controller, String action) throws Exception {
-		StringBuilder loginUrl = new StringBuilder();
-		loginUrl.append(Constant.SERVICE_DEF_BASE_URL);
-		loginUrl.append("/").append(controller);
-		loginUrl.append("/").append(action);
-		return loginUrl.toString();
+		StringBuilder url = new StringBuilder();
+		url.append(Constant.SERVICE_DEF_BASE_URL);
+		url.append("/").append(controller);
+		url.append("/").append(action);
+		return url.toString();
 	}
 	
 	/**
